@@ -1,0 +1,328 @@
+package io.valtatra.collection;
+
+import a.c.b.f;
+import a.f_2;
+import a.g;
+import a.l;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.List;
+
+@f_2
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private final a.b_2 dm = a.c_2.a(new a.c.a.a_2() {
+        final DisplayMetrics getMetrics() {
+            DisplayMetrics dm = new DisplayMetrics();
+            WindowManager wm = getWindowManager();
+            f.a(wm, "windowManager");
+            wm.getDefaultDisplay().getMetrics(dm);
+
+            return dm;
+        }
+
+        @Override
+        public Object a() {
+            return getMetrics();
+        }
+    });
+    private final a.b_2 brandAdapter = a.c_2.a(BrandAdapterFactory.INSTANCE);
+    private final a.b_2 dpiAdapter = a.c_2.a(DpiAdapterFactory.INSTANCE);
+
+    private HashMap _$_findViewCache;
+
+    /**
+     * Sets the submit button from a rank. A rank of 0 means nothing has been uploaded yet. Ranks 1
+     * to 999 are gold, and the top three get their own texts. Ranks 1000 to 9999 are silver. Every
+     * other value is copper, including negative ranks.
+     */
+    private final void updateSubmitButton(int rank) {
+        // Only rank 0 enables the button. Once onClick has disabled it, any non-zero rank leaves
+        // it disabled.
+        if (rank == 0) {
+            Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+            f.a(button, "submitBtn");
+            button.setEnabled(true);
+            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.submit);
+            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorAccent));
+            Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+            f.a(submitBtn, "submitBtn");
+            ButtonUtilsKt.setDrawable(submitBtn, null);
+        } else {
+            if (1 <= rank && 999 >= rank) {
+                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(button, "submitBtn");
+
+                String contributor;
+                switch (rank) {
+                    case 3:
+                        contributor = getString(R.string.contributor3rd);
+                        break;
+                    case 2:
+                        contributor = getString(R.string.contributor2nd);
+                        break;
+                    case 1:
+                        contributor = getString(R.string.contributor1st);
+                        break;
+                    default:
+                        // Ranks 4 to 999 use the generic text, with the rank passed as its format
+                        // argument.
+                        contributor = getString(R.string.contributors, rank);
+                        break;
+                }
+
+                button.setText(contributor);
+
+                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorGold));
+                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(submitBtn, "submitBtn");
+
+                ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_gold);
+            } else if (1000 <= rank && 9999 >= rank) {
+                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(button, "submitBtn");
+                button.setText(getString(R.string.contributors, rank));
+                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorSilver));
+                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(submitBtn, "submitBtn");
+
+                ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_silver);
+            } else {
+                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(button, "submitBtn");
+                button.setText(getString(R.string.contributors, rank));
+                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorCopper));
+                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                f.a(submitBtn, "submitBtn");
+
+                ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_copper);
+            }
+        }
+
+        // Negative ranks take the copper style above but get zero padding, as rank 0 does. With a
+        // padding of 8 px, the else branch sets left 8 and right 16.
+        if (rank <= 0) {
+            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setPadding(0, 0, 0, 0);
+        } else {
+            final int padding = this.getResources().getDimensionPixelSize(R.dimen.padding);
+            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setPadding(padding, 0, padding * 2, 0);
+        }
+    }
+
+    /**
+     * The same metrics feed both the resolution text in onCreate and the upload in onClick.
+     */
+    private final DisplayMetrics getDm() {
+        return (DisplayMetrics) this.dm.a();
+    }
+
+    private final ItemAdapter getBrandAdapter() {
+        return (ItemAdapter) this.brandAdapter.a();
+    }
+
+    private final ItemAdapter getDpiAdapter() {
+        return (ItemAdapter) this.dpiAdapter.a();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        TextView deviceBrand = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceBrand);
+        f.a(deviceBrand, "deviceBrand");
+        deviceBrand.setText(ButtonUtilsKt.capitalize(Build.BRAND));
+
+        TextView deviceModel = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceModel);
+        f.a(deviceModel, "deviceModel");
+        deviceModel.setText(Build.MODEL);
+
+        TextView deviceOSVersion = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceOSVersion);
+        f.a(deviceOSVersion, "deviceOSVersion");
+        deviceOSVersion.setText(Build.VERSION.RELEASE);
+
+        TextView deviceScreen = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceScreen);
+        f.a(deviceScreen, "deviceScreen");
+
+        // Keep only the part of the build id before the first separator
+        String version = Build.DISPLAY;
+        // Separators are tried in the order '-', ' ', '.', and the first one present wins. For
+        // example, "ABC.1-2" is cut at '-' to "ABC.1". A build id with none of them is shown
+        // whole. A leading separator gives an empty text.
+        if (a.f.d.a((CharSequence) version, "-", false, 2, (Object) null)) {
+            String delimiter = "-";
+            int startIndex = 0;
+            boolean ignoreCase = false;
+
+            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
+            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        } else if (a.f.d.a((CharSequence) version, " ", false, 2, (Object) null)) {
+            String delimiter = " ";
+            int startIndex = 0;
+            boolean ignoreCase = false;
+
+            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
+            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        } else if (a.f.d.a((CharSequence) version, ".", false, 2, (Object) null)) {
+            String delimiter = ".";
+            int startIndex = 0;
+            boolean ignoreCase = false;
+
+            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
+            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        }
+
+        deviceScreen.setText(version);
+
+        TextView deviceResolution = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceResolution);
+        f.a(deviceResolution, "deviceResolution");
+
+        int heightPixels = this.getDm().heightPixels;
+        int widthPixels = this.getDm().widthPixels;
+        Resources resources = this.getResources();
+        f.a(resources, "resources");
+        // Height comes first, e.g. "1920x1080 / 360dp". The dp figure is the smallest screen
+        // width, the same value upload sends as "dpi".
+        deviceResolution.setText(heightPixels + "x" + widthPixels + " / " + resources.getConfiguration().smallestScreenWidthDp + "dp");
+
+        ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setOnClickListener(this);
+
+        RecyclerView brandList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.brandRecycler);
+        f.a(brandList, "brandRecycler");
+        brandList.setAdapter(getBrandAdapter());
+
+        RecyclerView dpiList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.dpiRecycler);
+        f.a(dpiList, "dpiRecycler");
+        dpiList.setAdapter(getDpiAdapter());
+
+        // The three requests are independent. Each callback touches only its own list or the
+        // button, so the order they arrive in does not matter.
+        StatsRepository.INSTANCE.fetchBrands(new a.c.a.b_2() {
+            @Override
+            public Object a(Object o) {
+                this.bind((List) o);
+                return l.a;
+            }
+
+            public final void bind(List brandList) {
+                f.b(brandList, "brandList");
+                getBrandAdapter().setItems((List<g<? extends String, ? extends Integer>>) (List) brandList);
+            }
+        });
+
+        StatsRepository.INSTANCE.fetchDpis(new a.c.a.b_2() {
+            @Override
+            public Object a(Object o) {
+                this.bind((List) o);
+                return l.a;
+            }
+
+            public final void bind(List dpiList) {
+                f.b(dpiList, "dpiList");
+                getDpiAdapter().setItems(
+                        (List<g<? extends String, ? extends Integer>>) (List) dpiList);
+            }
+        });
+
+        // This may call back at once with the stored rank, without any network request.
+        StatsRepository.INSTANCE.fetchRank(new a.c.a.b_2() {
+            @Override
+            public Object a(Object o) {
+                this.handle(((Number) o).intValue());
+                return l.a;
+            }
+
+            public final void handle(int rank) {
+                updateSubmitButton(rank);
+            }
+        });
+    }
+
+    /**
+     * A view that is not found is cached as null, so it is looked up again on every call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        f.b(v, "v");
+        Button submitBtn = (Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn);
+        f.a(submitBtn, "submitBtn");
+        // Disabling first stops repeated taps while the upload is pending.
+        submitBtn.setEnabled(false);
+        ((Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.uploading);
+        StatsRepository repository = StatsRepository.INSTANCE;
+
+        DisplayMetrics metrics = this.getDm();
+        Resources resources = this.getResources();
+        f.a(resources, "resources");
+        // The value sent as "dpi" is smallestScreenWidthDp, not a density value.
+        repository.upload(metrics, resources.getConfiguration().smallestScreenWidthDp, new a.c.a.b_2() {
+            @Override
+            public Object a(Object o) {
+                this.handle(((Number) o).intValue());
+                return l.a;
+            }
+
+            // Both lists are fetched again once the upload answers, whether or not a rank came
+            // back.
+            public final void handle(int rank) {
+                updateSubmitButton(rank);
+                StatsRepository stats = StatsRepository.INSTANCE;
+
+                stats.fetchBrands((a.c.a.b_2) (new a.c.a.b_2() {
+                    @Override
+                    public Object a(Object o) {
+                        this.bind((List) o);
+                        return l.a;
+                    }
+
+                    public final void bind(List brandList) {
+                        f.b(brandList, "brandList");
+                        getBrandAdapter().setItems((List<g<? extends String, ? extends Integer>>) (List) brandList);
+                    }
+                }));
+
+                stats = StatsRepository.INSTANCE;
+                stats.fetchDpis((a.c.a.b_2) (new a.c.a.b_2() {
+                    @Override
+                    public Object a(Object o) {
+                        this.bind((List) o);
+                        return l.a;
+                    }
+
+                    public final void bind(List dpiList) {
+                        f.b(dpiList, "dpiList");
+                        getDpiAdapter().setItems(
+                                (List<g<? extends String, ? extends Integer>>) (List) dpiList);
+                    }
+                }));
+            }
+        });
+    }
+}

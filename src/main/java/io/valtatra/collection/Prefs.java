@@ -1,0 +1,52 @@
+package io.valtatra.collection;
+
+import a.c.b.f;
+import a.f_2;
+
+import android.content.Context;
+
+@f_2
+public final class Prefs {
+
+    public static final Prefs INSTANCE;
+    private static com.a.a_2 preferences;
+
+    private Prefs() {
+    }
+
+    /**
+     * This must run before putInt or getInt, which is why App.onCreate calls it.
+     */
+    public final void init(Context app) {
+        f.b(app, "app");
+        Context context = app.getApplicationContext();
+        String name = app.getPackageName();
+        preferences = new com.a.a_2(context, name, "collection.xml");
+    }
+
+    public final void putInt(String key, int value) {
+        f.b(key, "key");
+        com.a.a_2 prefs = preferences;
+        if (prefs == null) {
+            f.b("preferences");
+        }
+
+        prefs.a().putInt(key, value).apply();
+    }
+
+    public final int getInt(String key) {
+        f.b(key, "key");
+        com.a.a_2 prefs = preferences;
+        if (prefs == null) {
+            f.b("preferences");
+        }
+
+        // Absent keys read as 0, which StatsRepository and the button treat as no rank stored.
+        return prefs.getInt(key, 0);
+    }
+
+    static {
+        Object instance = new Prefs();
+        INSTANCE = (Prefs) instance;
+    }
+}

@@ -1,0 +1,98 @@
+package io.valtatra.collection;
+
+import a.c.b.f;
+import a.f_2;
+import a.g;
+import a.l;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import com.avos.avoscloud.AVCloud;
+import com.avos.avoscloud.AVQuery;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@f_2
+public final class StatsRepository {
+
+    public static final StatsRepository INSTANCE;
+
+    private StatsRepository() {
+    }
+
+    /**
+     * A stored non-zero rank is returned without a query. Only when 0 is stored does it ask
+     * History for the row whose uid is this build's fingerprint.
+     */
+    public final void fetchRank(a.c.a.b_2<? super Integer, l> callback) {
+        f.b(callback, "callback");
+        if (Prefs.INSTANCE.getInt("rank") != 0) {
+            callback.a(Prefs.INSTANCE.getInt("rank"));
+        } else {
+            AVQuery rankQuery = new AVQuery("History");
+            rankQuery.whereEqualTo("uid", Build.FINGERPRINT);
+            rankQuery.getFirstInBackground(new RankCallback(callback));
+        }
+    }
+
+    /**
+     * The build fingerprint is the uid, the same key fetchRank queries, so the two must match. The
+     * brand is capitalised the same way as on screen.
+     */
+    public final void upload(DisplayMetrics dm, int dpi, a.c.a.b_2<? super Integer, l> callback) {
+        f.b(dm, "dm");
+        f.b(callback, "callback");
+
+        Map map = (Map) (new LinkedHashMap());
+
+        String fingerprint = Build.FINGERPRINT;
+        f.a(fingerprint, "Build.FINGERPRINT");
+        map.put("uid", fingerprint);
+
+        String brand = Build.BRAND;
+        f.a(brand, "Build.BRAND");
+
+        map.put("brand", ButtonUtilsKt.capitalize(brand));
+
+        String model = Build.MODEL;
+        f.a(model, "Build.MODEL");
+
+        map.put("model", model);
+
+        String os = Build.VERSION.RELEASE;
+        f.a(os, "Build.VERSION.RELEASE");
+
+        map.put("os", os);
+        map.put("height", dm.heightPixels);
+        map.put("width", dm.widthPixels);
+        map.put("dpi", dpi);
+
+        AVCloud.rpcFunctionInBackground("upload", map, new UploadCallback(callback));
+    }
+
+    public final void fetchBrands(a.c.a.b_2<? super List<g<String, Integer>>, l> callback) {
+        f.b(callback, "callback");
+        AVQuery query = new AVQuery("Brand");
+        // Returns the ten brands with the highest totals, largest first. fetchDpis uses the same
+        // ordering and limit on DPI.
+        query.addDescendingOrder("total");
+        query.limit(10);
+        query.findInBackground(new BrandListCallback(callback));
+    }
+
+    public final void fetchDpis(a.c.a.b_2<? super List<g<String, Integer>>, l> callback) {
+        f.b(callback, "callback");
+        AVQuery query = new AVQuery("DPI");
+        query.addDescendingOrder("total");
+        query.limit(10);
+        query.findInBackground(new DpiListCallback(callback));
+    }
+
+    static {
+        Object res = new StatsRepository();
+        INSTANCE = (StatsRepository) res;
+    }
+}
