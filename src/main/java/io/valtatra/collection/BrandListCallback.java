@@ -1,7 +1,7 @@
 package io.valtatra.collection;
 
 import a.f_2;
-import a.g;
+import kotlin.Pair;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -32,7 +32,7 @@ public final class BrandListCallback extends FindCallback<AVObject> {
             while (brandInstance.hasNext()) {
                 AVObject brand = (AVObject) brandInstance.next();
                 // Each row becomes a (name, total) pair, kept in the order the query returned.
-                callbackCollector.add(new g(brand.getString("name"), brand.getInt("total")));
+                callbackCollector.add(new Pair(brand.getString("name"), brand.getInt("total")));
             }
 
             result = callbackCollector;

@@ -20,11 +20,11 @@ final class BrandViewBinder extends g implements a.c.a.d {
 
     @Override
     public Object a(Object holder, Object position, Object entity, Object payloads) {
-        this.bind((View) holder, ((Number) position).intValue(), (a.g) entity, (List) payloads);
+        this.bind((View) holder, ((Number) position).intValue(), (kotlin.Pair) entity, (List) payloads);
         return l.a;
     }
 
-    public final void bind(View holder, int position, a.g<String, Integer> entity, List<Object> payloads) {
+    public final void bind(View holder, int position, kotlin.Pair<String, Integer> entity, List<Object> payloads) {
         f.b(holder, "holder");
         f.b(entity, "entity");
 
@@ -33,10 +33,10 @@ final class BrandViewBinder extends g implements a.c.a.d {
         f.a(view, "holder.findViewById<TextView>(R.id.item_name)");
         TextView name = (TextView) view;
 
-        name.setText((CharSequence) entity.a());
+        name.setText((CharSequence) entity.getFirst());
         view = holder.findViewById(R.id.item_value);
         f.a(view, "holder.findViewById<TextView>(R.id.item_value)");
         TextView value = (TextView) view;
-        value.setText((CharSequence) String.valueOf(((Number) entity.b()).intValue()));
+        value.setText((CharSequence) String.valueOf(((Number) entity.getSecond()).intValue()));
     }
 }

@@ -12,7 +12,7 @@ fun String.capitalize(): String {
 }
 
 // Replaces the left compound drawable, keeping the other three.
-fun Button.setLeftDrawable(resId: Int?) {
+fun Button.setDrawable(resId: Int?) {
     // A null resId removes the left drawable.
     val drawable = resId?.let { context.getDrawable(it) }?.apply {
         // setCompoundDrawables uses the drawable's existing bounds, so they are set to its

@@ -1,7 +1,7 @@
 package io.valtatra.collection;
 
 import a.f_2;
-import a.g;
+import kotlin.Pair;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -34,7 +34,7 @@ public final class DpiListCallback extends FindCallback<AVObject> {
             while (dpiInstance.hasNext()) {
                 AVObject dpi = (AVObject) dpiInstance.next();
                 // The label is the numeric value with a dp suffix, so value 411 becomes "411dp".
-                callbackCollector.add(new g((Object) (dpi.getInt("value") + "dp"), (Object) Integer.valueOf(dpi.getInt("total"))));
+                callbackCollector.add(new Pair((Object) (dpi.getInt("value") + "dp"), (Object) Integer.valueOf(dpi.getInt("total"))));
             }
 
             result = callbackCollector;

@@ -89,6 +89,10 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
         this((i & 1) != 0 ? (Function2) DefaultEqualContent.INSTANCE : equalContent, (i & 2) != 0 ? (Function2) DefaultEqualItem.INSTANCE : equalItem, onBindImpl);
     }
 
+    public final void setItems(List<Pair<? extends String, ? extends Integer>> items) {
+        submitList(items);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");

@@ -2,7 +2,7 @@ package io.valtatra.collection;
 
 import a.c.b.f;
 import a.f_2;
-import a.g;
+import kotlin.Pair;
 import a.l;
 
 import android.annotation.SuppressLint;
@@ -219,7 +219,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
             public final void bind(List brandList) {
                 f.b(brandList, "brandList");
-                getBrandAdapter().setItems((List<g<? extends String, ? extends Integer>>) (List) brandList);
+                getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
             }
         });
 
@@ -233,7 +233,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             public final void bind(List dpiList) {
                 f.b(dpiList, "dpiList");
                 getDpiAdapter().setItems(
-                        (List<g<? extends String, ? extends Integer>>) (List) dpiList);
+                        (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
             }
         });
 
@@ -304,7 +304,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
                     public final void bind(List brandList) {
                         f.b(brandList, "brandList");
-                        getBrandAdapter().setItems((List<g<? extends String, ? extends Integer>>) (List) brandList);
+                        getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
                     }
                 }));
 
@@ -319,7 +319,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     public final void bind(List dpiList) {
                         f.b(dpiList, "dpiList");
                         getDpiAdapter().setItems(
-                                (List<g<? extends String, ? extends Integer>>) (List) dpiList);
+                                (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
                     }
                 }));
             }

@@ -5,11 +5,13 @@ import a.f_2;
 
 import android.content.Context;
 
+import com.securepreferences.SecurePreferences;
+
 @f_2
 public final class Prefs {
 
     public static final Prefs INSTANCE;
-    private static com.a.a_2 preferences;
+    private static SecurePreferences preferences;
 
     private Prefs() {
     }
@@ -21,22 +23,22 @@ public final class Prefs {
         f.b(app, "app");
         Context context = app.getApplicationContext();
         String name = app.getPackageName();
-        preferences = new com.a.a_2(context, name, "collection.xml");
+        preferences = new SecurePreferences(context, name, "collection.xml");
     }
 
     public final void putInt(String key, int value) {
         f.b(key, "key");
-        com.a.a_2 prefs = preferences;
+        SecurePreferences prefs = preferences;
         if (prefs == null) {
             f.b("preferences");
         }
 
-        prefs.a().putInt(key, value).apply();
+        prefs.edit().putInt(key, value).apply();
     }
 
     public final int getInt(String key) {
         f.b(key, "key");
-        com.a.a_2 prefs = preferences;
+        SecurePreferences prefs = preferences;
         if (prefs == null) {
             f.b("preferences");
         }

@@ -2,7 +2,7 @@ package io.valtatra.collection;
 
 import a.c.b.f;
 import a.f_2;
-import a.g;
+import kotlin.Pair;
 import a.l;
 
 import android.os.Build;
@@ -73,7 +73,7 @@ public final class StatsRepository {
         AVCloud.rpcFunctionInBackground("upload", map, new UploadCallback(callback));
     }
 
-    public final void fetchBrands(a.c.a.b_2<? super List<g<String, Integer>>, l> callback) {
+    public final void fetchBrands(a.c.a.b_2<? super List<Pair<String, Integer>>, l> callback) {
         f.b(callback, "callback");
         AVQuery query = new AVQuery("Brand");
         // Returns the ten brands with the highest totals, largest first. fetchDpis uses the same
@@ -83,7 +83,7 @@ public final class StatsRepository {
         query.findInBackground(new BrandListCallback(callback));
     }
 
-    public final void fetchDpis(a.c.a.b_2<? super List<g<String, Integer>>, l> callback) {
+    public final void fetchDpis(a.c.a.b_2<? super List<Pair<String, Integer>>, l> callback) {
         f.b(callback, "callback");
         AVQuery query = new AVQuery("DPI");
         query.addDescendingOrder("total");
