@@ -1,12 +1,12 @@
 package io.valtatra.collection;
 
-import a.f_2;
+import kotlin.Metadata;
 
 import android.app.Application;
 
 import com.avos.avoscloud.AVOSCloud;
 
-@f_2
+@Metadata
 public final class App extends Application {
 
     @Override

@@ -1,7 +1,9 @@
 package io.valtatra.collection;
 
-import a.f_2;
+import kotlin.Metadata;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -11,22 +13,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-@f_2
+@Metadata
 public final class BrandListCallback extends FindCallback<AVObject> {
 
-    final a.c.a.b_2 callback;
+    final Function1 callback;
 
-    BrandListCallback(a.c.a.b_2 callback) {
+    BrandListCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public void done(List<AVObject> brands, AVException e) {
-        a.c.a.b_2 cb = callback;
+        Function1 cb = callback;
         final ArrayList result;
 
         if (brands != null) {
-            ArrayList callbackCollector = new ArrayList(a.a.b_2.a(brands, 10));
+            ArrayList callbackCollector = new ArrayList(CollectionsKt.collectionSizeOrDefault(brands, 10));
 
             Iterator brandInstance = brands.iterator();
             while (brandInstance.hasNext()) {
@@ -40,6 +42,6 @@ public final class BrandListCallback extends FindCallback<AVObject> {
             result = new ArrayList();
         }
 
-        cb.a(result);
+        cb.invoke(result);
     }
 }

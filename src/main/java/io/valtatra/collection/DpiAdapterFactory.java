@@ -1,10 +1,12 @@
 package io.valtatra.collection;
 
-import a.c.b.g;
-import a.f_2;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-@f_2
-final class DpiAdapterFactory extends g implements a.c.a.a_2 {
+@Metadata
+final class DpiAdapterFactory extends Lambda implements Function0 {
     public static final DpiAdapterFactory INSTANCE = new DpiAdapterFactory();
 
     DpiAdapterFactory() {
@@ -12,12 +14,12 @@ final class DpiAdapterFactory extends g implements a.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.create();
     }
 
     public final ItemAdapter create() {
         // Each call builds a new adapter whose rows are bound by DpiViewBinder.
-        return new ItemAdapter(null, null, (a.c.a.d) DpiViewBinder.INSTANCE, 3, null);
+        return new ItemAdapter(null, null, (Function4) DpiViewBinder.INSTANCE, 3, null);
     }
 }

@@ -1,7 +1,9 @@
 package io.valtatra.collection;
 
-import a.f_2;
+import kotlin.Metadata;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
@@ -11,24 +13,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-@f_2
+@Metadata
 public final class DpiListCallback extends FindCallback<AVObject> {
 
-    final a.c.a.b_2 callback;
+    final Function1 callback;
 
-    DpiListCallback(a.c.a.b_2 callback) {
+    DpiListCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public void done(List<AVObject> dpis, AVException e) {
-        a.c.a.b_2 cb = callback;
+        Function1 cb = callback;
         final ArrayList result;
 
         // A null result, as on a failed query, becomes an empty list, so the callback always
         // receives a list.
         if (dpis != null) {
-            ArrayList callbackCollector = new ArrayList(a.a.b_2.a(dpis, 10));
+            ArrayList callbackCollector = new ArrayList(CollectionsKt.collectionSizeOrDefault(dpis, 10));
 
             Iterator dpiInstance = dpis.iterator();
             while (dpiInstance.hasNext()) {
@@ -42,6 +44,6 @@ public final class DpiListCallback extends FindCallback<AVObject> {
             result = new ArrayList();
         }
 
-        cb.a(result);
+        cb.invoke(result);
     }
 }

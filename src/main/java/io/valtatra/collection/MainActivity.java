@@ -1,9 +1,14 @@
 package io.valtatra.collection;
 
-import a.c.b.f;
-import a.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
 import kotlin.Pair;
-import a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
@@ -20,26 +25,26 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-@f_2
+@Metadata
 public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private final a.b_2 dm = a.c_2.a(new a.c.a.a_2() {
+    private final Lazy dm = LazyKt.lazy(new Function0() {
         final DisplayMetrics getMetrics() {
             DisplayMetrics dm = new DisplayMetrics();
             WindowManager wm = getWindowManager();
-            f.a(wm, "windowManager");
+            Intrinsics.checkExpressionValueIsNotNull(wm, "windowManager");
             wm.getDefaultDisplay().getMetrics(dm);
 
             return dm;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return getMetrics();
         }
     });
-    private final a.b_2 brandAdapter = a.c_2.a(BrandAdapterFactory.INSTANCE);
-    private final a.b_2 dpiAdapter = a.c_2.a(DpiAdapterFactory.INSTANCE);
+    private final Lazy brandAdapter = LazyKt.lazy(BrandAdapterFactory.INSTANCE);
+    private final Lazy dpiAdapter = LazyKt.lazy(DpiAdapterFactory.INSTANCE);
 
     private HashMap _$_findViewCache;
 
@@ -53,17 +58,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // it disabled.
         if (rank == 0) {
             Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-            f.a(button, "submitBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
             button.setEnabled(true);
             ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.submit);
             ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorAccent));
             Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-            f.a(submitBtn, "submitBtn");
+            Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
             ButtonUtilsKt.setDrawable(submitBtn, null);
         } else {
             if (1 <= rank && 999 >= rank) {
                 Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(button, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
 
                 String contributor;
                 switch (rank) {
@@ -87,25 +92,25 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
                 ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorGold));
                 Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(submitBtn, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_gold);
             } else if (1000 <= rank && 9999 >= rank) {
                 Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(button, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
                 button.setText(getString(R.string.contributors, rank));
                 ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorSilver));
                 Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(submitBtn, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_silver);
             } else {
                 Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(button, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
                 button.setText(getString(R.string.contributors, rank));
                 ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorCopper));
                 Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
-                f.a(submitBtn, "submitBtn");
+                Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_copper);
             }
@@ -125,15 +130,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      * The same metrics feed both the resolution text in onCreate and the upload in onClick.
      */
     private final DisplayMetrics getDm() {
-        return (DisplayMetrics) this.dm.a();
+        return (DisplayMetrics) this.dm.getValue();
     }
 
     private final ItemAdapter getBrandAdapter() {
-        return (ItemAdapter) this.brandAdapter.a();
+        return (ItemAdapter) this.brandAdapter.getValue();
     }
 
     private final ItemAdapter getDpiAdapter() {
-        return (ItemAdapter) this.dpiAdapter.a();
+        return (ItemAdapter) this.dpiAdapter.getValue();
     }
 
     @Override
@@ -143,57 +148,57 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_main);
 
         TextView deviceBrand = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceBrand);
-        f.a(deviceBrand, "deviceBrand");
+        Intrinsics.checkExpressionValueIsNotNull(deviceBrand, "deviceBrand");
         deviceBrand.setText(ButtonUtilsKt.capitalize(Build.BRAND));
 
         TextView deviceModel = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceModel);
-        f.a(deviceModel, "deviceModel");
+        Intrinsics.checkExpressionValueIsNotNull(deviceModel, "deviceModel");
         deviceModel.setText(Build.MODEL);
 
         TextView deviceOSVersion = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceOSVersion);
-        f.a(deviceOSVersion, "deviceOSVersion");
+        Intrinsics.checkExpressionValueIsNotNull(deviceOSVersion, "deviceOSVersion");
         deviceOSVersion.setText(Build.VERSION.RELEASE);
 
         TextView deviceScreen = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceScreen);
-        f.a(deviceScreen, "deviceScreen");
+        Intrinsics.checkExpressionValueIsNotNull(deviceScreen, "deviceScreen");
 
         // Keep only the part of the build id before the first separator
         String version = Build.DISPLAY;
         // Separators are tried in the order '-', ' ', '.', and the first one present wins. For
         // example, "ABC.1-2" is cut at '-' to "ABC.1". A build id with none of them is shown
         // whole. A leading separator gives an empty text.
-        if (a.f.d.a((CharSequence) version, "-", false, 2, (Object) null)) {
+        if (StringsKt.contains(version, "-", false)) {
             String delimiter = "-";
             int startIndex = 0;
             boolean ignoreCase = false;
 
-            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
-            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-        } else if (a.f.d.a((CharSequence) version, " ", false, 2, (Object) null)) {
+            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        } else if (StringsKt.contains(version, " ", false)) {
             String delimiter = " ";
             int startIndex = 0;
             boolean ignoreCase = false;
 
-            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
-            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-        } else if (a.f.d.a((CharSequence) version, ".", false, 2, (Object) null)) {
+            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        } else if (StringsKt.contains(version, ".", false)) {
             String delimiter = ".";
             int startIndex = 0;
             boolean ignoreCase = false;
 
-            version = version.substring(startIndex, a.f.d.a((CharSequence) version, delimiter, startIndex, ignoreCase, 6, (Object) null));
-            f.a(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         }
 
         deviceScreen.setText(version);
 
         TextView deviceResolution = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceResolution);
-        f.a(deviceResolution, "deviceResolution");
+        Intrinsics.checkExpressionValueIsNotNull(deviceResolution, "deviceResolution");
 
         int heightPixels = this.getDm().heightPixels;
         int widthPixels = this.getDm().widthPixels;
         Resources resources = this.getResources();
-        f.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         // Height comes first, e.g. "1920x1080 / 360dp". The dp figure is the smallest screen
         // width, the same value upload sends as "dpi".
         deviceResolution.setText(heightPixels + "x" + widthPixels + " / " + resources.getConfiguration().smallestScreenWidthDp + "dp");
@@ -201,48 +206,48 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setOnClickListener(this);
 
         RecyclerView brandList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.brandRecycler);
-        f.a(brandList, "brandRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(brandList, "brandRecycler");
         brandList.setAdapter(getBrandAdapter());
 
         RecyclerView dpiList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.dpiRecycler);
-        f.a(dpiList, "dpiRecycler");
+        Intrinsics.checkExpressionValueIsNotNull(dpiList, "dpiRecycler");
         dpiList.setAdapter(getDpiAdapter());
 
         // The three requests are independent. Each callback touches only its own list or the
         // button, so the order they arrive in does not matter.
-        StatsRepository.INSTANCE.fetchBrands(new a.c.a.b_2() {
+        StatsRepository.INSTANCE.fetchBrands(new Function1() {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 this.bind((List) o);
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public final void bind(List brandList) {
-                f.b(brandList, "brandList");
+                Intrinsics.checkParameterIsNotNull(brandList, "brandList");
                 getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
             }
         });
 
-        StatsRepository.INSTANCE.fetchDpis(new a.c.a.b_2() {
+        StatsRepository.INSTANCE.fetchDpis(new Function1() {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 this.bind((List) o);
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public final void bind(List dpiList) {
-                f.b(dpiList, "dpiList");
+                Intrinsics.checkParameterIsNotNull(dpiList, "dpiList");
                 getDpiAdapter().setItems(
                         (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
             }
         });
 
         // This may call back at once with the stored rank, without any network request.
-        StatsRepository.INSTANCE.fetchRank(new a.c.a.b_2() {
+        StatsRepository.INSTANCE.fetchRank(new Function1() {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 this.handle(((Number) o).intValue());
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(int rank) {
@@ -270,9 +275,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        f.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         Button submitBtn = (Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn);
-        f.a(submitBtn, "submitBtn");
+        Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
         // Disabling first stops repeated taps while the upload is pending.
         submitBtn.setEnabled(false);
         ((Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.uploading);
@@ -280,13 +285,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
         DisplayMetrics metrics = this.getDm();
         Resources resources = this.getResources();
-        f.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         // The value sent as "dpi" is smallestScreenWidthDp, not a density value.
-        repository.upload(metrics, resources.getConfiguration().smallestScreenWidthDp, new a.c.a.b_2() {
+        repository.upload(metrics, resources.getConfiguration().smallestScreenWidthDp, new Function1() {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 this.handle(((Number) o).intValue());
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             // Both lists are fetched again once the upload answers, whether or not a rank came
@@ -295,29 +300,29 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 updateSubmitButton(rank);
                 StatsRepository stats = StatsRepository.INSTANCE;
 
-                stats.fetchBrands((a.c.a.b_2) (new a.c.a.b_2() {
+                stats.fetchBrands((Function1) (new Function1() {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         this.bind((List) o);
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void bind(List brandList) {
-                        f.b(brandList, "brandList");
+                        Intrinsics.checkParameterIsNotNull(brandList, "brandList");
                         getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
                     }
                 }));
 
                 stats = StatsRepository.INSTANCE;
-                stats.fetchDpis((a.c.a.b_2) (new a.c.a.b_2() {
+                stats.fetchDpis((Function1) (new Function1() {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         this.bind((List) o);
-                        return l.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void bind(List dpiList) {
-                        f.b(dpiList, "dpiList");
+                        Intrinsics.checkParameterIsNotNull(dpiList, "dpiList");
                         getDpiAdapter().setItems(
                                 (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
                     }

@@ -1,13 +1,13 @@
 package io.valtatra.collection;
 
-import a.c.b.f;
-import a.f_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import com.securepreferences.SecurePreferences;
 
-@f_2
+@Metadata
 public final class Prefs {
 
     public static final Prefs INSTANCE;
@@ -20,27 +20,27 @@ public final class Prefs {
      * This must run before putInt or getInt, which is why App.onCreate calls it.
      */
     public final void init(Context app) {
-        f.b(app, "app");
+        Intrinsics.checkParameterIsNotNull(app, "app");
         Context context = app.getApplicationContext();
         String name = app.getPackageName();
         preferences = new SecurePreferences(context, name, "collection.xml");
     }
 
     public final void putInt(String key, int value) {
-        f.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         SecurePreferences prefs = preferences;
         if (prefs == null) {
-            f.b("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
 
         prefs.edit().putInt(key, value).apply();
     }
 
     public final int getInt(String key) {
-        f.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         SecurePreferences prefs = preferences;
         if (prefs == null) {
-            f.b("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
 
         // Absent keys read as 0, which StatsRepository and the button treat as no rank stored.

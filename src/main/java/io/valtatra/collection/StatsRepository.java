@@ -1,9 +1,10 @@
 package io.valtatra.collection;
 
-import a.c.b.f;
-import a.f_2;
+import kotlin.Metadata;
 import kotlin.Pair;
-import a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -15,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@f_2
+@Metadata
 public final class StatsRepository {
 
     public static final StatsRepository INSTANCE;
@@ -27,10 +28,10 @@ public final class StatsRepository {
      * A stored non-zero rank is returned without a query. Only when 0 is stored does it ask
      * History for the row whose uid is this build's fingerprint.
      */
-    public final void fetchRank(a.c.a.b_2<? super Integer, l> callback) {
-        f.b(callback, "callback");
+    public final void fetchRank(Function1<? super Integer, Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         if (Prefs.INSTANCE.getInt("rank") != 0) {
-            callback.a(Prefs.INSTANCE.getInt("rank"));
+            callback.invoke(Prefs.INSTANCE.getInt("rank"));
         } else {
             AVQuery rankQuery = new AVQuery("History");
             rankQuery.whereEqualTo("uid", Build.FINGERPRINT);
@@ -42,28 +43,28 @@ public final class StatsRepository {
      * The build fingerprint is the uid, the same key fetchRank queries, so the two must match. The
      * brand is capitalised the same way as on screen.
      */
-    public final void upload(DisplayMetrics dm, int dpi, a.c.a.b_2<? super Integer, l> callback) {
-        f.b(dm, "dm");
-        f.b(callback, "callback");
+    public final void upload(DisplayMetrics dm, int dpi, Function1<? super Integer, Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(dm, "dm");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
 
         Map map = (Map) (new LinkedHashMap());
 
         String fingerprint = Build.FINGERPRINT;
-        f.a(fingerprint, "Build.FINGERPRINT");
+        Intrinsics.checkExpressionValueIsNotNull(fingerprint, "Build.FINGERPRINT");
         map.put("uid", fingerprint);
 
         String brand = Build.BRAND;
-        f.a(brand, "Build.BRAND");
+        Intrinsics.checkExpressionValueIsNotNull(brand, "Build.BRAND");
 
         map.put("brand", ButtonUtilsKt.capitalize(brand));
 
         String model = Build.MODEL;
-        f.a(model, "Build.MODEL");
+        Intrinsics.checkExpressionValueIsNotNull(model, "Build.MODEL");
 
         map.put("model", model);
 
         String os = Build.VERSION.RELEASE;
-        f.a(os, "Build.VERSION.RELEASE");
+        Intrinsics.checkExpressionValueIsNotNull(os, "Build.VERSION.RELEASE");
 
         map.put("os", os);
         map.put("height", dm.heightPixels);
@@ -73,8 +74,8 @@ public final class StatsRepository {
         AVCloud.rpcFunctionInBackground("upload", map, new UploadCallback(callback));
     }
 
-    public final void fetchBrands(a.c.a.b_2<? super List<Pair<String, Integer>>, l> callback) {
-        f.b(callback, "callback");
+    public final void fetchBrands(Function1<? super List<Pair<String, Integer>>, Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         AVQuery query = new AVQuery("Brand");
         // Returns the ten brands with the highest totals, largest first. fetchDpis uses the same
         // ordering and limit on DPI.
@@ -83,8 +84,8 @@ public final class StatsRepository {
         query.findInBackground(new BrandListCallback(callback));
     }
 
-    public final void fetchDpis(a.c.a.b_2<? super List<Pair<String, Integer>>, l> callback) {
-        f.b(callback, "callback");
+    public final void fetchDpis(Function1<? super List<Pair<String, Integer>>, Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         AVQuery query = new AVQuery("DPI");
         query.addDescendingOrder("total");
         query.limit(10);

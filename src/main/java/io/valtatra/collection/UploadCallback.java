@@ -1,16 +1,17 @@
 package io.valtatra.collection;
 
-import a.f_2;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.FunctionCallback;
 
-@f_2
+@Metadata
 public final class UploadCallback extends FunctionCallback {
-    final a.c.a.b_2 callback;
+    final Function1 callback;
 
-    UploadCallback(a.c.a.b_2 callback) {
+    UploadCallback(Function1 callback) {
         this.callback = callback;
     }
 
@@ -18,7 +19,7 @@ public final class UploadCallback extends FunctionCallback {
         // A failed upload stores 0 and overwrites any earlier rank, so the button falls back to
         // its submit state.
         Prefs.INSTANCE.putInt("rank", result != null ? result.getInt("rank") : 0);
-        callback.a(Prefs.INSTANCE.getInt("rank"));
+        callback.invoke(Prefs.INSTANCE.getInt("rank"));
     }
 
     @Override
