@@ -24,7 +24,6 @@ public final class BrandListCallback extends FindCallback<AVObject> {
 
     @Override
     public void done(List<AVObject> brands, AVException e) {
-        Function1 cb = callback;
         final ArrayList result;
 
         if (brands != null) {
@@ -42,6 +41,6 @@ public final class BrandListCallback extends FindCallback<AVObject> {
             result = new ArrayList();
         }
 
-        cb.invoke(result);
+        callback.invoke(result);
     }
 }

@@ -28,6 +28,6 @@ final class DefaultEqualItem extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(oldItem, "old");
         Intrinsics.checkParameterIsNotNull(newItem, "new");
         // Unboxing a null second value throws NullPointerException.
-        return Intrinsics.areEqual((Object) oldItem.getFirst(), (Object) newItem.getFirst()) && ((Number) oldItem.getSecond()).intValue() == ((Number) newItem.getSecond()).intValue();
+        return Intrinsics.areEqual(oldItem.getFirst(), newItem.getFirst()) && oldItem.getSecond().intValue() == newItem.getSecond().intValue();
     }
 }

@@ -2,7 +2,6 @@ package io.valtatra.collection;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
@@ -20,6 +19,6 @@ final class DpiAdapterFactory extends Lambda implements Function0 {
 
     public final ItemAdapter create() {
         // Each call builds a new adapter whose rows are bound by DpiViewBinder.
-        return new ItemAdapter(null, null, (Function4) DpiViewBinder.INSTANCE, 3, null);
+        return new ItemAdapter(null, null, DpiViewBinder.INSTANCE, 3, null);
     }
 }

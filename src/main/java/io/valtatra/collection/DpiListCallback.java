@@ -24,7 +24,6 @@ public final class DpiListCallback extends FindCallback<AVObject> {
 
     @Override
     public void done(List<AVObject> dpis, AVException e) {
-        Function1 cb = callback;
         final ArrayList result;
 
         // A null result, as on a failed query, becomes an empty list, so the callback always
@@ -36,7 +35,7 @@ public final class DpiListCallback extends FindCallback<AVObject> {
             while (dpiInstance.hasNext()) {
                 AVObject dpi = (AVObject) dpiInstance.next();
                 // The label is the numeric value with a dp suffix, so value 411 becomes "411dp".
-                callbackCollector.add(new Pair((Object) (dpi.getInt("value") + "dp"), (Object) Integer.valueOf(dpi.getInt("total"))));
+                callbackCollector.add(new Pair(dpi.getInt("value") + "dp", Integer.valueOf(dpi.getInt("total"))));
             }
 
             result = callbackCollector;
@@ -44,6 +43,6 @@ public final class DpiListCallback extends FindCallback<AVObject> {
             result = new ArrayList();
         }
 
-        cb.invoke(result);
+        callback.invoke(result);
     }
 }

@@ -43,7 +43,7 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
         // Java requires the super call first, so this callback captures the constructor parameters
         // rather than the fields, which are not yet assigned. A null argument is still rejected by
         // the checks below before the adapter can be used.
-        super((DiffUtil.ItemCallback) new DiffUtil.ItemCallback() {
+        super(new DiffUtil.ItemCallback() {
             public boolean areItemsTheSame(Pair<String, Integer> oldItem, Pair<String, Integer> newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
@@ -86,7 +86,7 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
      * defaults and i=1 keeps the given equalItem. onBindImpl has no default.
      */
     public /* synthetic */ ItemAdapter(Function2 equalContent, Function2 equalItem, Function4 onBindImpl, int i, DefaultConstructorMarker defaults) {
-        this((i & 1) != 0 ? (Function2) DefaultEqualContent.INSTANCE : equalContent, (i & 2) != 0 ? (Function2) DefaultEqualItem.INSTANCE : equalItem, onBindImpl);
+        this((i & 1) != 0 ? DefaultEqualContent.INSTANCE : equalContent, (i & 2) != 0 ? DefaultEqualItem.INSTANCE : equalItem, onBindImpl);
     }
 
     public final void setItems(List<Pair<? extends String, ? extends Integer>> items) {
@@ -107,15 +107,13 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
      * Always passes null payloads to onBind.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        Function4<View, Integer, Pair<String, Integer>, List<Object>, Unit> bind = this.onBind;
         View view = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
-        Integer position = i;
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
-        ((Function4) bind).invoke(view, position, item, null);
+        ((Function4) this.onBind).invoke(view, position, item, null);
     }
 
     /**
@@ -123,15 +121,13 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
      * list goes to onBind unchanged, so onBind gets null only through the two-argument overload.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
-        Function4<View, Integer, Pair<String, Integer>, List<Object>, Unit> bind = this.onBind;
         View view = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
-        Integer position = i;
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
-        ((Function4) bind).invoke(view, position, item, payloads);
+        ((Function4) this.onBind).invoke(view, position, item, payloads);
     }
 }

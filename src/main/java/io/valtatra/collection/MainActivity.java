@@ -3,7 +3,6 @@ package io.valtatra.collection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,10 +118,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Negative ranks take the copper style above but get zero padding, as rank 0 does. With a
         // padding of 8 px, the else branch sets left 8 and right 16.
         if (rank <= 0) {
-            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setPadding(0, 0, 0, 0);
+            _$_findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(0, 0, 0, 0);
         } else {
             final int padding = this.getResources().getDimensionPixelSize(R.dimen.padding);
-            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setPadding(padding, 0, padding * 2, 0);
+            _$_findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(padding, 0, padding * 2, 0);
         }
     }
 
@@ -168,25 +167,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // example, "ABC.1-2" is cut at '-' to "ABC.1". A build id with none of them is shown
         // whole. A leading separator gives an empty text.
         if (StringsKt.contains(version, "-", false)) {
-            String delimiter = "-";
-            int startIndex = 0;
-            boolean ignoreCase = false;
-
-            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            version = version.substring(0, StringsKt.indexOf(version, "-", 0, false));
             Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         } else if (StringsKt.contains(version, " ", false)) {
-            String delimiter = " ";
-            int startIndex = 0;
-            boolean ignoreCase = false;
-
-            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            version = version.substring(0, StringsKt.indexOf(version, " ", 0, false));
             Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         } else if (StringsKt.contains(version, ".", false)) {
-            String delimiter = ".";
-            int startIndex = 0;
-            boolean ignoreCase = false;
-
-            version = version.substring(startIndex, StringsKt.indexOf(version, delimiter, startIndex, ignoreCase));
+            version = version.substring(0, StringsKt.indexOf(version, ".", 0, false));
             Intrinsics.checkExpressionValueIsNotNull(version, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         }
 
@@ -203,7 +190,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // width, the same value upload sends as "dpi".
         deviceResolution.setText(heightPixels + "x" + widthPixels + " / " + resources.getConfiguration().smallestScreenWidthDp + "dp");
 
-        ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setOnClickListener(this);
+        _$_findCachedViewById(ResourceIds.Ids.submitBtn).setOnClickListener(this);
 
         RecyclerView brandList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.brandRecycler);
         Intrinsics.checkExpressionValueIsNotNull(brandList, "brandRecycler");
@@ -224,7 +211,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
             public final void bind(List brandList) {
                 Intrinsics.checkParameterIsNotNull(brandList, "brandList");
-                getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
+                getBrandAdapter().setItems(brandList);
             }
         });
 
@@ -237,8 +224,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
             public final void bind(List dpiList) {
                 Intrinsics.checkParameterIsNotNull(dpiList, "dpiList");
-                getDpiAdapter().setItems(
-                        (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
+                getDpiAdapter().setItems(dpiList);
             }
         });
 
@@ -281,13 +267,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Disabling first stops repeated taps while the upload is pending.
         submitBtn.setEnabled(false);
         ((Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.uploading);
-        StatsRepository repository = StatsRepository.INSTANCE;
 
         DisplayMetrics metrics = this.getDm();
         Resources resources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         // The value sent as "dpi" is smallestScreenWidthDp, not a density value.
-        repository.upload(metrics, resources.getConfiguration().smallestScreenWidthDp, new Function1() {
+        StatsRepository.INSTANCE.upload(metrics, resources.getConfiguration().smallestScreenWidthDp, new Function1() {
             @Override
             public Object invoke(Object o) {
                 this.handle(((Number) o).intValue());
@@ -298,9 +283,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             // back.
             public final void handle(int rank) {
                 updateSubmitButton(rank);
-                StatsRepository stats = StatsRepository.INSTANCE;
-
-                stats.fetchBrands((Function1) (new Function1() {
+                StatsRepository.INSTANCE.fetchBrands(new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         this.bind((List) o);
@@ -309,12 +292,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
                     public final void bind(List brandList) {
                         Intrinsics.checkParameterIsNotNull(brandList, "brandList");
-                        getBrandAdapter().setItems((List<Pair<? extends String, ? extends Integer>>) (List) brandList);
+                        getBrandAdapter().setItems(brandList);
                     }
-                }));
+                });
 
-                stats = StatsRepository.INSTANCE;
-                stats.fetchDpis((Function1) (new Function1() {
+                StatsRepository.INSTANCE.fetchDpis(new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         this.bind((List) o);
@@ -323,10 +305,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
                     public final void bind(List dpiList) {
                         Intrinsics.checkParameterIsNotNull(dpiList, "dpiList");
-                        getDpiAdapter().setItems(
-                                (List<Pair<? extends String, ? extends Integer>>) (List) dpiList);
+                        getDpiAdapter().setItems(dpiList);
                     }
-                }));
+                });
             }
         });
     }

@@ -48,7 +48,6 @@ public final class Prefs {
     }
 
     static {
-        Object instance = new Prefs();
-        INSTANCE = (Prefs) instance;
+        INSTANCE = new Prefs();
     }
 }

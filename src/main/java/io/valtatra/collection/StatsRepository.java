@@ -47,7 +47,7 @@ public final class StatsRepository {
         Intrinsics.checkParameterIsNotNull(dm, "dm");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
 
-        Map map = (Map) (new LinkedHashMap());
+        Map map = new LinkedHashMap();
 
         String fingerprint = Build.FINGERPRINT;
         Intrinsics.checkExpressionValueIsNotNull(fingerprint, "Build.FINGERPRINT");
@@ -93,7 +93,6 @@ public final class StatsRepository {
     }
 
     static {
-        Object res = new StatsRepository();
-        INSTANCE = (StatsRepository) res;
+        INSTANCE = new StatsRepository();
     }
 }
