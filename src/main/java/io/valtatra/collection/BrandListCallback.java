@@ -29,9 +29,9 @@ public final class BrandListCallback extends FindCallback<AVObject> {
         if (brands != null) {
             ArrayList callbackCollector = new ArrayList(CollectionsKt.collectionSizeOrDefault(brands, 10));
 
-            Iterator brandInstance = brands.iterator();
-            while (brandInstance.hasNext()) {
-                AVObject brand = (AVObject) brandInstance.next();
+            Iterator brandIterator = brands.iterator();
+            while (brandIterator.hasNext()) {
+                AVObject brand = (AVObject) brandIterator.next();
                 // Each row becomes a (name, total) pair, kept in the order the query returned.
                 callbackCollector.add(new Pair(brand.getString("name"), brand.getInt("total")));
             }

@@ -31,9 +31,9 @@ public final class DpiListCallback extends FindCallback<AVObject> {
         if (dpis != null) {
             ArrayList callbackCollector = new ArrayList(CollectionsKt.collectionSizeOrDefault(dpis, 10));
 
-            Iterator dpiInstance = dpis.iterator();
-            while (dpiInstance.hasNext()) {
-                AVObject dpi = (AVObject) dpiInstance.next();
+            Iterator dpiIterator = dpis.iterator();
+            while (dpiIterator.hasNext()) {
+                AVObject dpi = (AVObject) dpiIterator.next();
                 // The label is the numeric value with a dp suffix, so value 411 becomes "411dp".
                 callbackCollector.add(new Pair(dpi.getInt("value") + "dp", Integer.valueOf(dpi.getInt("total"))));
             }

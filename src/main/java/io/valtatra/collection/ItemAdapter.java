@@ -82,11 +82,11 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
     }
 
     /**
-     * Defaults bitmask. Bit 0 replaces equalContent and bit 1 replaces equalItem, so i=3 uses both
-     * defaults and i=1 keeps the given equalItem. onBindImpl has no default.
+     * Defaults bitmask. Bit 0 replaces equalContent and bit 1 replaces equalItem, so mask 3 uses both
+     * defaults and mask 1 keeps the given equalItem. onBindImpl has no default.
      */
-    public /* synthetic */ ItemAdapter(Function2 equalContent, Function2 equalItem, Function4 onBindImpl, int i, DefaultConstructorMarker defaults) {
-        this((i & 1) != 0 ? DefaultEqualContent.INSTANCE : equalContent, (i & 2) != 0 ? DefaultEqualItem.INSTANCE : equalItem, onBindImpl);
+    public /* synthetic */ ItemAdapter(Function2 equalContent, Function2 equalItem, Function4 onBindImpl, int mask, DefaultConstructorMarker defaults) {
+        this((mask & 1) != 0 ? DefaultEqualContent.INSTANCE : equalContent, (mask & 2) != 0 ? DefaultEqualItem.INSTANCE : equalItem, onBindImpl);
     }
 
     public final void setItems(List<Pair<? extends String, ? extends Integer>> items) {
@@ -94,13 +94,13 @@ public final class ItemAdapter extends ListAdapter<Pair<? extends String, ? exte
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is still
         // passed so its layout params apply.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
 
-        return new ItemViewHolder(parent, inflate);
+        return new ItemViewHolder(parent, itemView);
     }
 
     /**

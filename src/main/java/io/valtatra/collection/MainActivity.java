@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     private final Lazy brandAdapter = LazyKt.lazy(BrandAdapterFactory.INSTANCE);
     private final Lazy dpiAdapter = LazyKt.lazy(DpiAdapterFactory.INSTANCE);
 
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
     /**
      * Sets the submit button from a rank. A rank of 0 means nothing has been uploaded yet. Ranks 1
@@ -56,17 +56,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Only rank 0 enables the button. Once onClick has disabled it, any non-zero rank leaves
         // it disabled.
         if (rank == 0) {
-            Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+            Button button = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
             Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
             button.setEnabled(true);
-            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.submit);
-            ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorAccent));
-            Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+            ((Button) findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.submit);
+            ((Button) findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorAccent));
+            Button submitBtn = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
             Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
             ButtonUtilsKt.setDrawable(submitBtn, null);
         } else {
             if (1 <= rank && 999 >= rank) {
-                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                Button button = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
 
                 String contributor;
@@ -89,26 +89,26 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
                 button.setText(contributor);
 
-                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorGold));
-                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                ((Button) findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorGold));
+                Button submitBtn = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_gold);
             } else if (1000 <= rank && 9999 >= rank) {
-                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                Button button = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
                 button.setText(getString(R.string.contributors, rank));
-                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorSilver));
-                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                ((Button) findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorSilver));
+                Button submitBtn = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_silver);
             } else {
-                Button button = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                Button button = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(button, "submitBtn");
                 button.setText(getString(R.string.contributors, rank));
-                ((Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorCopper));
-                Button submitBtn = (Button) _$_findCachedViewById(ResourceIds.Ids.submitBtn);
+                ((Button) findCachedViewById(ResourceIds.Ids.submitBtn)).setTextColor(getColor(R.color.colorCopper));
+                Button submitBtn = (Button) findCachedViewById(ResourceIds.Ids.submitBtn);
                 Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
 
                 ButtonUtilsKt.setDrawable(submitBtn, R.drawable.ic_trophy_copper);
@@ -118,10 +118,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Negative ranks take the copper style above but get zero padding, as rank 0 does. With a
         // padding of 8 px, the else branch sets left 8 and right 16.
         if (rank <= 0) {
-            _$_findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(0, 0, 0, 0);
+            findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(0, 0, 0, 0);
         } else {
             final int padding = this.getResources().getDimensionPixelSize(R.dimen.padding);
-            _$_findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(padding, 0, padding * 2, 0);
+            findCachedViewById(ResourceIds.Ids.submitBtn).setPadding(padding, 0, padding * 2, 0);
         }
     }
 
@@ -146,19 +146,19 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView deviceBrand = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceBrand);
+        TextView deviceBrand = (TextView) findCachedViewById(ResourceIds.Ids.deviceBrand);
         Intrinsics.checkExpressionValueIsNotNull(deviceBrand, "deviceBrand");
         deviceBrand.setText(ButtonUtilsKt.capitalize(Build.BRAND));
 
-        TextView deviceModel = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceModel);
+        TextView deviceModel = (TextView) findCachedViewById(ResourceIds.Ids.deviceModel);
         Intrinsics.checkExpressionValueIsNotNull(deviceModel, "deviceModel");
         deviceModel.setText(Build.MODEL);
 
-        TextView deviceOSVersion = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceOSVersion);
+        TextView deviceOSVersion = (TextView) findCachedViewById(ResourceIds.Ids.deviceOSVersion);
         Intrinsics.checkExpressionValueIsNotNull(deviceOSVersion, "deviceOSVersion");
         deviceOSVersion.setText(Build.VERSION.RELEASE);
 
-        TextView deviceScreen = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceScreen);
+        TextView deviceScreen = (TextView) findCachedViewById(ResourceIds.Ids.deviceScreen);
         Intrinsics.checkExpressionValueIsNotNull(deviceScreen, "deviceScreen");
 
         // Keep only the part of the build id before the first separator
@@ -179,7 +179,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
         deviceScreen.setText(version);
 
-        TextView deviceResolution = (TextView) _$_findCachedViewById(ResourceIds.Ids.deviceResolution);
+        TextView deviceResolution = (TextView) findCachedViewById(ResourceIds.Ids.deviceResolution);
         Intrinsics.checkExpressionValueIsNotNull(deviceResolution, "deviceResolution");
 
         int heightPixels = this.getDm().heightPixels;
@@ -190,13 +190,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // width, the same value upload sends as "dpi".
         deviceResolution.setText(heightPixels + "x" + widthPixels + " / " + resources.getConfiguration().smallestScreenWidthDp + "dp");
 
-        _$_findCachedViewById(ResourceIds.Ids.submitBtn).setOnClickListener(this);
+        findCachedViewById(ResourceIds.Ids.submitBtn).setOnClickListener(this);
 
-        RecyclerView brandList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.brandRecycler);
+        RecyclerView brandList = (RecyclerView) findCachedViewById(ResourceIds.Ids.brandRecycler);
         Intrinsics.checkExpressionValueIsNotNull(brandList, "brandRecycler");
         brandList.setAdapter(getBrandAdapter());
 
-        RecyclerView dpiList = (RecyclerView) _$_findCachedViewById(ResourceIds.Ids.dpiRecycler);
+        RecyclerView dpiList = (RecyclerView) findCachedViewById(ResourceIds.Ids.dpiRecycler);
         Intrinsics.checkExpressionValueIsNotNull(dpiList, "dpiRecycler");
         dpiList.setAdapter(getDpiAdapter());
 
@@ -245,15 +245,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     /**
      * A view that is not found is cached as null, so it is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.findViewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.findViewCache.put(id, view);
         }
 
         return view;
@@ -262,11 +262,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         Intrinsics.checkParameterIsNotNull(v, "v");
-        Button submitBtn = (Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn);
+        Button submitBtn = (Button) this.findCachedViewById(ResourceIds.Ids.submitBtn);
         Intrinsics.checkExpressionValueIsNotNull(submitBtn, "submitBtn");
         // Disabling first stops repeated taps while the upload is pending.
         submitBtn.setEnabled(false);
-        ((Button) this._$_findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.uploading);
+        ((Button) this.findCachedViewById(ResourceIds.Ids.submitBtn)).setText(R.string.uploading);
 
         DisplayMetrics metrics = this.getDm();
         Resources resources = this.getResources();
